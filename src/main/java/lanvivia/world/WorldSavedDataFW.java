@@ -1,0 +1,149 @@
+package lanvivia.world;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldSavedData;
+import net.minecraft.world.storage.MapStorage;
+
+import org.apache.commons.lang3.ArrayUtils;
+
+public class WorldSavedDataFW
+extends WorldSavedData
+{
+	public HashMap<String, Long> highScores = new HashMap<String, Long>();
+	
+	public static WorldSavedDataFW forWorld(World world)
+	{
+		// Created and stored under "lanvivia" when absent, so later calls for the same world
+		// get this instance.
+		MapStorage storage = world.perWorldStorage;
+		WorldSavedDataFW result = (WorldSavedDataFW)storage.func_75742_a(WorldSavedDataFW.class, "lanvivia");
+		
+		if(result == null)
+		{
+			result = new WorldSavedDataFW("lanvivia");
+			storage.func_75745_a("lanvivia", result);
+		}
+		
+		return result;
+	}
+	
+	public WorldSavedDataFW(String p_i2141_1_)
+	{
+		super(p_i2141_1_);
+	}
+
+	@Override
+	public void func_76184_a(NBTTagCompound nbt)
+	{
+		// With no saved list an empty one is put into the tag and the map stays empty.
+		if (!nbt.func_74764_b("lanvivia"))
+        {
+        	nbt.func_74782_a("lanvivia", new NBTTagList());
+        }
+        else
+        {
+			// Type 10 selects compound entries; entries lacking either key are skipped.
+			NBTTagList mainList = nbt.func_150295_c("lanvivia", 10);
+			
+			for(int ii = 0; ii < mainList.func_74745_c(); ++ii)
+			{
+				NBTTagCompound save = mainList.func_150305_b(ii);
+				if(save.func_74764_b("playerName") && save.func_74764_b("highScores"))
+				{
+					this.highScores.put(save.func_74779_i("playerName"), save.func_74763_f("highScores"));
+				}
+			}
+        }
+    }
+
+	@Override
+	public void func_76187_b(NBTTagCompound nbt)
+	{
+		NBTTagList tagList = new NBTTagList();
+		
+	    for(String name : this.highScores.keySet())
+		{
+			NBTTagCompound save = new NBTTagCompound();
+			save.func_74778_a("playerName", name);
+			save.func_74772_a("highScores", this.highScores.get(name));
+			tagList.func_74742_a(save);
+		}
+		
+		nbt.func_74782_a("lanvivia", tagList);
+	}
+	
+	public void setHighScore(EntityPlayer p, long hs)
+	{
+		String name = p.getDisplayName();
+		if(this.highScores.containsKey(name))
+		{
+			this.highScores.remove(name);
+		}
+		this.highScores.put(name, hs);
+		this.func_76185_a();
+	}
+	
+	/**
+	 * Unboxing throws when the name has no entry, so check doesPlayerHighScoreExist first.
+	 */
+	public long getHighScore(EntityPlayer p)
+	{
+		return this.highScores.get(p.getDisplayName());
+	}
+	
+	public boolean doesPlayerHighScoreExist(EntityPlayer p)
+	{
+		return this.highScores.containsKey(p.getDisplayName());
+	}
+	
+	/**
+	 * Returns distinct values in descending order: {a:5, b:9, c:5} gives [9, 5]; an empty map
+	 * gives an empty array.
+	 */
+	public long[] getScores()
+	{
+		Collection<Long> scores = this.highScores.values();
+		ArrayList<Long> newScores = new ArrayList<Long>();
+		for(Long score : scores)
+		{
+			boolean f = true;
+			for(Long score2 : newScores)
+			{
+				if(score2.equals(score))
+					f = false;
+			}
+			if(f)
+				newScores.add(score);
+		}
+		long[] res = new long[newScores.size()];
+		for(int i = 0; i < res.length; ++i)
+		{
+			res[i] = newScores.get(i);
+		}
+		Arrays.sort(res);
+		ArrayUtils.reverse(res);
+		return res;
+	}
+	
+	/**
+	 * Matches on value and returns an empty list when no name has that score.
+	 */
+	public ArrayList<String> getPlayersWithScore(long score)
+	{
+		ArrayList<String> players = new ArrayList<String>();
+	    for(String name : this.highScores.keySet())
+		{
+			if(this.highScores.get(name) == score)
+				players.add(name);
+		}
+		return players;
+	}
+}
