@@ -1,0 +1,28 @@
+// Plain stand-in for FML's @Mod annotation, read by the host example.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod
+{
+	String modid();
+
+	String name();
+
+	String version();
+
+	String dependencies();
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface Instance
+	{
+		String value();
+	}
+
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler
+	{
+	}
+}

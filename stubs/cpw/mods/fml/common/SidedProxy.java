@@ -1,0 +1,13 @@
+// Plain stand-in for FML's @SidedProxy annotation, read by the host example.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy
+{
+	String clientSide();
+
+	String serverSide();
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft's EntityPlayerMP: a player on the server.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer
+{
+	public EntityPlayerMP(World world, String name)
+	{
+		super(world, name);
+	}
+}
