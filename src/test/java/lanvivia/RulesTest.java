@@ -67,7 +67,7 @@ public class RulesTest extends GameTestBase
 	}
 
 	@Test
-	public void steveDiesOnTheGroundAndFallsAfterHittingAPipe()
+	public void steveDiesOnTheGroundAndInsideAPipeOnlyAndFallsAfterHittingIt()
 	{
 		GameSessionFW grounded = startedSession("Faller");
 		grounded.steve.posY = -1D;
@@ -82,13 +82,21 @@ public class RulesTest extends GameTestBase
 		PipeFW pipe = crashed.pipes.get(0);
 		pipe.posX = 10D;
 		pipe.height = 60;
-		crashed.steve.posY = 60D;
+		crashed.steve.posY = 10D;
 		crashed.update();
 		assertTrue(crashed.steve.dead);
 		assertFalse(crashed.onGround);
 		crashed.update();
 		crashed.update();
-		assertTrue(crashed.steve.posY < 60D);
+		assertTrue(crashed.steve.posY < 10D);
+
+		GameSessionFW rising = startedSession("Riser");
+		rising.pipes.get(0).posX = 20D;
+		rising.pipes.get(0).height = 60;
+		rising.steve.posY = 40D;
+		rising.steve.motionY = ReferenceFW.jumpVel;
+		rising.update();
+		assertFalse(rising.steve.dead);
 	}
 
 	@Test

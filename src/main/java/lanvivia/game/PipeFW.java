@@ -57,6 +57,6 @@ public class PipeFW
 
 	public Rectangle getBounds()
 	{
-		return new Rectangle((int) posX, height, (int) (posX + 24D), (int) (height / 2 - height / 2.5D));
+		return new Rectangle((int) posX, 0, 24, height);
 	}
 }

@@ -58,7 +58,7 @@ public class SteveFW
 
 	public Shape getSteveBounds()
 	{
-		Rectangle r = new Rectangle(0, (int) posY, 16, (int) (posY + 16F));
+		Rectangle r = new Rectangle(0, (int) posY, 16, 16);
 		AffineTransform t = new AffineTransform();
 
 		double theta = Math.toRadians(getRotation(motionY));
