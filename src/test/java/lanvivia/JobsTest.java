@@ -107,7 +107,7 @@ public class JobsTest extends GameTestBase
 		play("Keeper", 1);
 		Host.serverWorld.perWorldStorage.func_75744_a();
 		MapStorage reread = new MapStorage(new File("saves/world/data"));
-		assertEquals(Long.valueOf(1L), ((WorldSavedDataFW) reread.func_75742_a(WorldSavedDataFW.class, "lanvivia")).highScores.get("Keeper"));
+		assertEquals(Long.valueOf(1L), ((WorldSavedDataFW) reread.func_75742_a(WorldSavedDataFW.class, ReferenceFW.ID)).highScores.get("Keeper"));
 		Host.act("use");
 		Host.act("tick");
 		assertEquals(1L, ReferenceFW.clientSession.highScore);

@@ -118,7 +118,7 @@ public class RulesTest extends GameTestBase
 	@Test
 	public void scoresAreDistinctAndDescending()
 	{
-		WorldSavedDataFW data = new WorldSavedDataFW("lanvivia");
+		WorldSavedDataFW data = new WorldSavedDataFW(ReferenceFW.ID);
 		data.highScores.put("a", 5L);
 		data.highScores.put("b", 9L);
 		data.highScores.put("c", 5L);

@@ -1,5 +1,7 @@
 package lanvivia.world;
 
+import lanvivia.ReferenceFW;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -21,15 +23,15 @@ extends WorldSavedData
 	
 	public static WorldSavedDataFW forWorld(World world)
 	{
-		// Created and stored under "lanvivia" when absent, so later calls for the same world
+		// Created and stored under the mod ID when absent, so later calls for the same world
 		// get this instance.
 		MapStorage storage = world.perWorldStorage;
-		WorldSavedDataFW result = (WorldSavedDataFW)storage.func_75742_a(WorldSavedDataFW.class, "lanvivia");
+		WorldSavedDataFW result = (WorldSavedDataFW)storage.func_75742_a(WorldSavedDataFW.class, ReferenceFW.ID);
 		
 		if(result == null)
 		{
-			result = new WorldSavedDataFW("lanvivia");
-			storage.func_75745_a("lanvivia", result);
+			result = new WorldSavedDataFW(ReferenceFW.ID);
+			storage.func_75745_a(ReferenceFW.ID, result);
 		}
 		
 		return result;
@@ -44,21 +46,21 @@ extends WorldSavedData
 	public void func_76184_a(NBTTagCompound nbt)
 	{
 		// With no saved list an empty one is put into the tag and the map stays empty.
-		if (!nbt.func_74764_b("lanvivia"))
+		if (!nbt.func_74764_b(ReferenceFW.ID))
         {
-        	nbt.func_74782_a("lanvivia", new NBTTagList());
+        	nbt.func_74782_a(ReferenceFW.ID, new NBTTagList());
         }
         else
         {
 			// Type 10 selects compound entries; entries lacking either key are skipped.
-			NBTTagList mainList = nbt.func_150295_c("lanvivia", 10);
+			NBTTagList mainList = nbt.func_150295_c(ReferenceFW.ID, 10);
 			
 			for(int ii = 0; ii < mainList.func_74745_c(); ++ii)
 			{
 				NBTTagCompound save = mainList.func_150305_b(ii);
-				if(save.func_74764_b("playerName") && save.func_74764_b("highScores"))
+				if(save.func_74764_b(ReferenceFW.NAME_TAG) && save.func_74764_b(ReferenceFW.HIGH_SCORES_TAG))
 				{
-					this.highScores.put(save.func_74779_i("playerName"), save.func_74763_f("highScores"));
+					this.highScores.put(save.func_74779_i(ReferenceFW.NAME_TAG), save.func_74763_f(ReferenceFW.HIGH_SCORES_TAG));
 				}
 			}
         }
@@ -72,12 +74,12 @@ extends WorldSavedData
 	    for(String name : this.highScores.keySet())
 		{
 			NBTTagCompound save = new NBTTagCompound();
-			save.func_74778_a("playerName", name);
-			save.func_74772_a("highScores", this.highScores.get(name));
+			save.func_74778_a(ReferenceFW.NAME_TAG, name);
+			save.func_74772_a(ReferenceFW.HIGH_SCORES_TAG, this.highScores.get(name));
 			tagList.func_74742_a(save);
 		}
 		
-		nbt.func_74782_a("lanvivia", tagList);
+		nbt.func_74782_a(ReferenceFW.ID, tagList);
 	}
 	
 	public void setHighScore(EntityPlayer p, long hs)
