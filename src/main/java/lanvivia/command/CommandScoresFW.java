@@ -37,7 +37,7 @@ public class CommandScoresFW extends CommandBase
 			if(i < scores.length)
 			{
 				ArrayList<String> playersWithScore = data.getPlayersWithScore(scores[i]);
-				String p = "";
+				String names = "";
 
 				// Joins tied names. One name gives "A", two give "A, and B", three give "A, B, and
 				// C".
@@ -45,19 +45,19 @@ public class CommandScoresFW extends CommandBase
 				{
 					if(j == 0)
 					{
-						p = playersWithScore.get(j);
+						names = playersWithScore.get(j);
 					}
 					else if(j == playersWithScore.size() - 1)
 					{
-						p += ", and " + playersWithScore.get(j);
+						names += ", and " + playersWithScore.get(j);
 					}
 					else
 					{
-						p += ", " + playersWithScore.get(j);
+						names += ", " + playersWithScore.get(j);
 					}
 				}
 
-				sender.func_145747_a(new ChatComponentText((i + 1) + ". " + p + " - " + scores[i]));
+				sender.func_145747_a(new ChatComponentText((i + 1) + ". " + names + " - " + scores[i]));
 			}
 			else
 			{

@@ -40,9 +40,9 @@ extends AbstractPacketT
 		buffer.writeShort(this.pipes.length);
 		for(int i = 0; i < this.pipes.length; ++i)
 		{
-			PipeFW pipePair = this.pipes[i];
-			buffer.writeDouble(pipePair.posX);
-			buffer.writeInt(pipePair.height);
+			PipeFW pipe = this.pipes[i];
+			buffer.writeDouble(pipe.posX);
+			buffer.writeInt(pipe.height);
 		}
 	}
 
@@ -58,10 +58,10 @@ extends AbstractPacketT
 		for(int i = 0; i < this.pipes.length; ++i)
 		{
 			// Only posX and height travel; a decoded pipe has null in its constructor argument.
-			PipeFW pipePair = new PipeFW(null);
-			pipePair.posX = buffer.readDouble();
-			pipePair.height = buffer.readInt();
-			this.pipes[i] = pipePair;
+			PipeFW pipe = new PipeFW(null);
+			pipe.posX = buffer.readDouble();
+			pipe.height = buffer.readInt();
+			this.pipes[i] = pipe;
 		}
 	}
 

@@ -116,13 +116,13 @@ extends WorldSavedData
 		ArrayList<Long> newScores = new ArrayList<Long>();
 		for(Long score : scores)
 		{
-			boolean f = true;
+			boolean isNew = true;
 			for(Long score2 : newScores)
 			{
 				if(score2.equals(score))
-					f = false;
+					isNew = false;
 			}
-			if(f)
+			if(isNew)
 				newScores.add(score);
 		}
 		long[] res = new long[newScores.size()];
