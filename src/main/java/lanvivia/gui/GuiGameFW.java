@@ -89,8 +89,7 @@ extends GuiScreen
 			// Y grows downward, so a larger posY draws the figure higher; the quad is then drawn
 			// centred on this origin.
 			GL11.glTranslated(20, -gsfw.posY+pipeHeight/2, 0);
-			// Dividing by -1 negates the rotation angle.
-			GL11.glRotatef((float)SteveFW.getRotation(gsfw.motionY)/-1, 0, 0, 1);
+			GL11.glRotatef(-(float)SteveFW.getRotation(gsfw.motionY), 0, 0, 1);
 			UtilFW.drawTexturedQuad(-(pipeWidth/2), -(pipeHeight/2),	pipeWidth, pipeHeight,  8, 8, 8, 8, 64, 32, 0);
 			
 			GL11.glPopMatrix();

@@ -4,7 +4,6 @@ import lanvivia.ReferenceFW;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -112,9 +111,8 @@ extends WorldSavedData
 	 */
 	public long[] getScores()
 	{
-		Collection<Long> scores = this.highScores.values();
 		ArrayList<Long> newScores = new ArrayList<Long>();
-		for(Long score : scores)
+		for(Long score : this.highScores.values())
 		{
 			boolean isNew = true;
 			for(Long score2 : newScores)
